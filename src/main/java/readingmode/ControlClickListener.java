@@ -11,7 +11,6 @@ public class ControlClickListener implements View.OnClickListener {
 
     public ControlClickListener(ReadingModeActivity activity, int index) {
         this.activity = activity;
-        // Slow, normal and fast.
         delayMs = new int[] {700, 350, 100}[index];
     }
 

@@ -1,6 +1,5 @@
 package com.my.blacknotesapp;
 
-import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
@@ -20,11 +19,11 @@ public class ReadingModeActivityTest {
                 new Intent().putExtra("note_text", "Hi  there you")).setup().get();
         assertEquals("Hi", shown(activity));
         activity.thirdButton.performClick();
-        idleMainLooper(1000, MILLISECONDS);
+        idleMainLooper(1000);
         assertEquals("you", shown(activity));
     }
 
-    public String shown(ReadingModeActivity activity) {
+    String shown(ReadingModeActivity activity) {
         Spanned text = (Spanned) activity.readingText.getText();
         return text.subSequence(text.getSpanStart(activity.highlighter.highlight),
                 text.getSpanEnd(activity.highlighter.zoom)).toString();
