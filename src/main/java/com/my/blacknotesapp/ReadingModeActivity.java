@@ -90,4 +90,10 @@ public class ReadingModeActivity extends BaseActivity {
                 this,
                 DEFAULT_INDEX + 2));
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(highlighter);
+        super.onDestroy();
+    }
 }

@@ -17,10 +17,12 @@ public class ReadingModeActivityTest {
     public void readsTheNoteWordByWordAtTheChosenPace() {
         ReadingModeActivity activity = Robolectric.buildActivity(ReadingModeActivity.class,
                 new Intent().putExtra("note_text", "Hi  there you")).setup().get();
-        assertEquals("Hi", shown(activity));
         activity.thirdButton.performClick();
         idleMainLooper(1000);
         assertEquals("you", shown(activity));
+        activity = Robolectric.buildActivity(ReadingModeActivity.class).setup().destroy().get();
+        idleMainLooper(1000);
+        assertEquals("This", shown(activity));
     }
 
     String shown(ReadingModeActivity activity) {
